@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1's Text.
+package net.minecraft;
+
+public interface class_2561 {
+	static class_5250 method_43471(String key) {
+		return new class_5250(key, true);
+	}
+
+	static class_5250 method_43473() {
+		return method_43470("");
+	}
+
+	static class_5250 method_43470(String string) {
+		return new class_5250(string, false);
+	}
+
+	String getString();
+}
