@@ -1,5 +1,5 @@
-// Stand-in for Fabric Loader 0.14's client launcher (Knot), also its mixin and global property service: it loads the
-// game and mods through the real Mixin library, calls the entry points of each fabric.mod.json, then the game.
+// Stand-in for Fabric Loader 0.14's Knot launcher and mixin service: applies the mods' mixins (real Mixin library),
+// runs their entry points, then the game.
 package net.fabricmc.loader.impl.launch.knot;
 
 import com.google.gson.*;
@@ -20,11 +20,10 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class KnotClient extends MixinServiceAbstract implements IGlobalPropertyService, IClassProvider, IClassBytecodeProvider {
-	/** The loaded mods' ids, the game's own among them as in Fabric: the resource namespaces. */
+	/** Loaded mod ids, the game's among them: the resource namespaces. */
 	public static final Set<String> MODS = new TreeSet<>(Set.of("minecraft"));
 	private static final ClassLoader PARENT = KnotClient.class.getClassLoader();
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-	private static IMixinTransformerFactory transformerFactory;
 	private static IMixinTransformer transformer;
 	private static final ClassLoader KNOT = new ClassLoader(PARENT) {
 		protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
@@ -63,7 +62,7 @@ public class KnotClient extends MixinServiceAbstract implements IGlobalPropertyS
 			gotoPhase.setAccessible(true);
 			gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
 			gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-			transformer = transformerFactory.createTransformer();
+			transformer = ((KnotClient) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		}
 		Map<String, Object> entrypoints = new HashMap<>();
 		for (String type : List.of("main", "client")) {
@@ -90,13 +89,6 @@ public class KnotClient extends MixinServiceAbstract implements IGlobalPropertyS
 				throw new ClassNotFoundException(name);
 			}
 			return in.readAllBytes();
-		}
-	}
-
-	public void offer(IMixinInternal internal) {
-		super.offer(internal);
-		if (internal instanceof IMixinTransformerFactory factory) {
-			transformerFactory = factory;
 		}
 	}
 
