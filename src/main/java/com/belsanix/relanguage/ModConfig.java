@@ -2,6 +2,7 @@ package com.belsanix.relanguage;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -38,8 +39,11 @@ public class ModConfig {
         if (Files.exists(CONFIG_PATH)) {
             try {
                 String json = Files.readString(CONFIG_PATH);
-                return GSON.fromJson(json, new TypeToken<Set<String>>() {}.getType());
-            } catch (IOException e) {
+                Set<String> set = GSON.fromJson(json, new TypeToken<Set<String>>() {}.getType());
+                if (set != null) {
+                    return set;
+                }
+            } catch (IOException | JsonParseException e) {
                 System.out.println("[REL {cfg}] SOME BUGS! CANNOT READ FILE-CFG!");
             }
         }

@@ -90,8 +90,12 @@ class RELanguageTest {
 
 	@Test
 	void creativeSearchIgnoresCaseListsOnceAndAddsTheCurrentLanguageUnsaved() throws Exception {
-		// A missing file reads as an empty set that the current language joins.
+		// A missing, empty or broken file reads as an empty set that the current language joins.
 		assertEnds("82,6 stein\n", play("en_us", "creative", "type stein"));
+		for (String broken : new String[] {"", "["}) {
+			tick(broken);
+			assertEnds("82,6 stein\n", play("en_us", "creative", "type stein"));
+		}
 		tick("[\"de_de\", \"fr_fr\"]");
 		String printed = play("en_us", "creative", "type PIERRE", "creative", "type diamant", "creative", "type stein");
 		assertTrue(printed.contains("82,6 PIERRE\n9,18 Stone\n") && printed.contains("82,6 diamant\n9,18 Diamond\n82,6"));
