@@ -137,7 +137,7 @@ public class KnotClient extends MixinServiceAbstract implements IGlobalPropertyS
 	}
 
 	public Class<?> findClass(String name) throws ClassNotFoundException {
-		return Class.forName(name, true, KNOT);
+		return findClass(name, true);
 	}
 
 	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
