@@ -28,14 +28,14 @@ public class CreativeInventoryScreenMixin {
             at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1129;method_4810(Ljava/lang/String;)Ljava/util/List;")
     )
     private List<class_1799> redirectFindAll(class_1129 searchProvider, String query) {
-        Set<String> setLanguages = ModConfig.load();
+        Set<String> languages = ModConfig.load();
         var resourceManager = class_310.method_1551().method_1478();
         List<class_1799> allResults = new ArrayList<>();
         var currentLang = class_310.method_1551().method_1526().method_4669();
 
         // Adds the current language only for this search; the config file is not changed.
-        setLanguages.add(currentLang);
-        Map<String, class_1078> storages = TranslationCache.getStorages(setLanguages, resourceManager);
+        languages.add(currentLang);
+        Map<String, class_1078> storages = TranslationCache.getStorages(languages, resourceManager);
 
         for (class_1792 item : class_7923.field_41178) {
             class_1799 stack = new class_1799(item);

@@ -29,15 +29,15 @@ public class JEIGetNamesMixin {
      */
     @Inject(method = "getNames", at = @At(value = "RETURN"), cancellable = true)
     private void addTranslationsToNames(CallbackInfoReturnable<List<String>> cir) {
-        Set<String> setLanguages = ModConfig.load();
+        Set<String> languages = ModConfig.load();
         var resourceManager = class_310.method_1551().method_1478();
         var currentLang = class_310.method_1551().method_1526().method_4669();
 
-        setLanguages.add(currentLang);
+        languages.add(currentLang);
         List<String> oldList = cir.getReturnValue();
         // Works on a copy so the list returned by getNames itself is not modified.
         List<String> list = new ArrayList<>(oldList);
-        Map<String, class_1078> storages = TranslationCache.getStorages(setLanguages, resourceManager);
+        Map<String, class_1078> storages = TranslationCache.getStorages(languages, resourceManager);
         IListElement<?> element = ((ListElementInfoAccessor) this).getElementField();
         ITypedIngredient<?> typedIngredient = element.getTypedIngredient();
         Object ingredient = typedIngredient.getIngredient();
