@@ -8,8 +8,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import mezz.jei.api.ingredients.ITypedIngredient;
-import mezz.jei.gui.ingredients.IListElement;
 import mezz.jei.gui.ingredients.ListElementInfo;
 
 import net.minecraft.class_1078;
@@ -34,13 +32,10 @@ public class JEIGetNamesMixin {
         var currentLang = class_310.method_1551().method_1526().method_4669();
 
         languages.add(currentLang);
-        List<String> oldList = cir.getReturnValue();
         // Works on a copy so the list returned by getNames itself is not modified.
-        List<String> list = new ArrayList<>(oldList);
+        List<String> list = new ArrayList<>(cir.getReturnValue());
         Map<String, class_1078> storages = TranslationCache.getStorages(languages, resourceManager);
-        IListElement<?> element = ((ListElementInfoAccessor) this).getElementField();
-        ITypedIngredient<?> typedIngredient = element.getTypedIngredient();
-        Object ingredient = typedIngredient.getIngredient();
+        Object ingredient = ((ListElementInfoAccessor) this).getElementField().getTypedIngredient().getIngredient();
 
         // Only class_1799 ingredients gain extra names; others get back an unchanged copy.
         if (ingredient instanceof class_1799) {
