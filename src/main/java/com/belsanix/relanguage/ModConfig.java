@@ -22,11 +22,10 @@ public class ModConfig {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     public static void save(Set<String> selectedLanguages) {
-        String strJson = GSON.toJson(selectedLanguages);
         try {
             // Creates the config directory first so writing works on a fresh setup.
             Files.createDirectories(CONFIG_PATH.getParent());
-            Files.writeString(CONFIG_PATH, strJson);
+            Files.writeString(CONFIG_PATH, GSON.toJson(selectedLanguages));
         } catch (IOException ignored) {
             System.out.println("[REL {cfg}] SOME BUGS! CONFIG DON'T SAVED!");
         }
@@ -38,8 +37,7 @@ public class ModConfig {
     public static Set<String> load() {
         if (Files.exists(CONFIG_PATH)) {
             try {
-                String json = Files.readString(CONFIG_PATH);
-                Set<String> set = GSON.fromJson(json, new TypeToken<Set<String>>() {}.getType());
+                Set<String> set = GSON.fromJson(Files.readString(CONFIG_PATH), new TypeToken<Set<String>>() {}.getType());
                 if (set != null) {
                     return set;
                 }
