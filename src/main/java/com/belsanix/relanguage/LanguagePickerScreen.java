@@ -67,7 +67,7 @@ public class LanguagePickerScreen extends class_437 {
         this.method_37063(class_4185.method_46430(
                 class_2561.method_43471("widget.relanguage.success"),
                 btn -> this.method_25419()
-        ).method_46435(textSupplier -> class_2561.method_43473()).method_46434(this.field_22789 / 2 - 50, this.field_22790 - 22, 100, 20
+        ).method_46435(textSupplier -> class_2561.method_43473()).method_46434(this.field_22789 / 2 - 50, this.field_22790 - 22, 100, BUTTON_HEIGHT
         ).method_46431());
         // Registered only as a child for input; method_25394 below draws it itself.
         this.method_25429(languageList);
